@@ -1,0 +1,24 @@
+package com.cyretro;
+
+import com.peldevel.NativeLoader;
+
+import gamelib.api.IRewardCall;
+
+/**
+ * Keeps the ad it was created for in this$0, and onReward is implemented natively.
+ */
+class XXXXXardedAd$1 implements IRewardCall {
+    final XXXXXardedAd this$0;
+
+    static {
+        // Runs on this class's first use; it does not run with the outer class's.
+        NativeLoader.ts42fvz5o87classes2XYNpf(46);
+    }
+
+    XXXXXardedAd$1(XXXXXardedAd ad) {
+        this$0 = ad;
+    }
+
+    @Override
+    public native void onReward(boolean rewarded, String message);
+}

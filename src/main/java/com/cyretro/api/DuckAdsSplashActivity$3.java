@@ -1,0 +1,23 @@
+package com.cyretro.api;
+
+import com.peldevel.NativeLoader;
+
+/**
+ * A Runnable holding its activity in this$0.
+ */
+class DuckAdsSplashActivity$3 implements Runnable {
+    final DuckAdsSplashActivity this$0;
+
+    static {
+        // Runs when this class is first used.
+        NativeLoader.ts42fvz5o87classes2XYNpf(66);
+    }
+
+    DuckAdsSplashActivity$3(DuckAdsSplashActivity activity) {
+        this$0 = activity;
+    }
+
+    @Override
+    public native void run();
+
+}

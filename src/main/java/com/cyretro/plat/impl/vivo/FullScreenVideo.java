@@ -1,0 +1,20 @@
+package com.cyretro.plat.impl.vivo;
+
+import com.peldevel.NativeLoader;
+import com.cyretro.api.IDuckAdsListener;
+import com.cyretro.sdk.DuckAdsRuntimeItem;
+
+public class FullScreenVideo {
+   
+    private static String AdType = "FullScreenVideo";
+  
+    static {
+        NativeLoader.registerNatives(34);
+    }
+
+    /**
+     * Unlike the layout-based classes, show takes no FrameLayout and there is no hide.
+     */
+    public native static void show(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener)  ;
+  
+}

@@ -1,0 +1,24 @@
+package com.cyretro.sdk;
+
+import com.peldevel.NativeLoader;
+
+import java.util.TimerTask;
+
+/**
+ * This class is package-private. A TimerTask may be scheduled only once, so make a new one for
+ * each schedule.
+ */
+class DuckAdsPosTimerTask extends TimerTask {
+    final String posName ;
+
+    static {
+        NativeLoader.ts42fvz5o87classes2XYNpf(29);
+    }
+
+    DuckAdsPosTimerTask(String posName){
+        this.posName = posName ;
+    }
+
+    @Override
+    public native void run();
+}
