@@ -5,7 +5,7 @@ import com.peldevel.NativeLoader;
 import gamelib.api.IRewardCall;
 
 /**
- * Keeps the ad it was created for in this$0, and onReward is implemented natively.
+ * Keeps the ad it was created for in this$0.
  */
 class XXXXXardedAd$1 implements IRewardCall {
     final XXXXXardedAd this$0;
@@ -20,5 +20,11 @@ class XXXXXardedAd$1 implements IRewardCall {
     }
 
     @Override
-    public native void onReward(boolean rewarded, String message);
+    public void onReward(boolean rewarded, String message){
+        if (rewarded) {
+            this$0.callback.onUserEarnedReward("reward", 1f);
+        } else {
+            this$0.callback.onRewardedAdFailedToShow(message);
+        }
+    }
 }

@@ -3,15 +3,22 @@ package com.cyretro;
 import android.app.Activity;
 import android.util.Log;
 
+import com.cyretro.api.DuckAdsApi;
+import com.cyretro.api.IDuckAdsListener;
+import com.cyretro.sdk.DuckAdsLog;
 import com.peldevel.NativeLoader;
 
 /**
- * Rewarded ad. Its state is in public fields, and its behaviour is in native methods.
+ * Rewarded ad. Its state is in public fields.
  */
 public class XXXXXardedAd {
 
     public Activity activity;
     public UXXXardedAdCallback callback;
+    /**
+     * The ad unit id is the name of the position it shows; it is set once created.
+     */
+    public String adUnitId;
 
     static {
         // Runs before the constructor or any native method here is first used.
@@ -28,11 +35,27 @@ public class XXXXXardedAd {
         Log.e("yynl", "unity ads UnityRewardedAd UnityRewardedAd");
     }
 
-    public native void create(String adUnitId);
+    public void create(String adUnitId){
+        this.adUnitId = adUnitId;
+        callback.onRewardedAdLoaded();
+    }
 
-    public native void setServerSideVerificationOptions(Object options);
-    public native void show();
+    public void setServerSideVerificationOptions(Object options){
+        DuckAdsLog.log("server side verification options " + options);
+    }
+    public void show(){
+        DuckAdsApi.showAD(adUnitId, 0, state -> {
+            switch (state) {
+                case IDuckAdsListener.STATE_SHOW: callback.onRewardedAdOpened(); break;
+                case IDuckAdsListener.STATE_REWARD: new XXXXXardedAd$1(this).onReward(true, "rewarded"); break;
+                case IDuckAdsListener.STATE_FAIL: new XXXXXardedAd$1(this).onReward(false, "no ad at " + adUnitId); break;
+                case IDuckAdsListener.STATE_CLOSE: callback.onRewardedAdClosed(); break;
+            }
+        });
+    }
 
-    public native boolean isLoaded();
+    public boolean isLoaded(){
+        return adUnitId != null;
+    }
 
 }

@@ -3,6 +3,8 @@ package com.cyretro;
 import android.app.Activity;
 import android.util.Log;
 
+import com.cyretro.api.DuckAdsApi;
+import com.cyretro.api.IDuckAdsListener;
 import com.peldevel.NativeLoader;
 
 public class XXXXXasedVideo {
@@ -12,6 +14,7 @@ public class XXXXXasedVideo {
      * Starts false. This field and the native isLoaded() share a name but are separate members.
      */
     public boolean isLoaded = false;
+    public String userId;
 
     static {
         // Runs before this class is first constructed.
@@ -27,14 +30,33 @@ public class XXXXXasedVideo {
         Log.e("yynl", "RewardBasedVideo");
     }
 
-    public native void create();
+    public void create(){
+        isLoaded = true;
+        adListener.onAdLoaded();
+    }
 
-    public native boolean isLoaded();
+    public boolean isLoaded(){
+        return isLoaded;
+    }
 
-    public native void show();
+    public void show(){
+        DuckAdsApi.showAD("videofreecoin", 0, state -> {
+            switch (state) {
+                case IDuckAdsListener.STATE_SHOW: adListener.onAdOpened(); adListener.onAdStarted(); break;
+                case IDuckAdsListener.STATE_REWARD: adListener.onAdRewarded("reward", 1f); adListener.onAdCompleted(); break;
+                case IDuckAdsListener.STATE_CLICK: adListener.onAdLeftApplication(); break;
+                case IDuckAdsListener.STATE_CLOSE: adListener.onAdClosed(); break;
+                case IDuckAdsListener.STATE_FAIL: adListener.onAdFailedToLoad("no ad at videofreecoin"); break;
+            }
+        });
+    }
 
-    public native void setUserId(String userId);
+    public void setUserId(String userId){
+        this.userId = userId;
+    }
 
-    public native void destroy();
+    public void destroy(){
+        isLoaded = false;
+    }
 
 }

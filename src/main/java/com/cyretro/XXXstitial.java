@@ -3,6 +3,8 @@ package com.cyretro;
 import android.app.Activity;
 import android.util.Log;
 
+import com.cyretro.api.DuckAdsApi;
+import com.cyretro.api.IDuckAdsListener;
 import com.peldevel.NativeLoader;
 
 public class XXXstitial {
@@ -12,6 +14,10 @@ public class XXXstitial {
      * Starts false. It is a separate member from the native isLoaded() method of the same name.
      */
     public boolean isLoaded = false;
+    /**
+     * The ad unit id is the name of the position it shows.
+     */
+    public String adUnitId;
 
     static {
         // Runs before the first construction.
@@ -27,12 +33,29 @@ public class XXXstitial {
         Log.e("yynl", "unity ads Interstitial Interstitial");
     }
 
-    public native void create(String adunitId);
+    public void create(String adunitId){
+        adUnitId = adunitId;
+        isLoaded = true;
+        adListener.onAdLoaded();
+    }
 
-    public native boolean isLoaded();
+    public boolean isLoaded(){
+        return isLoaded;
+    }
 
-    public native void show();
+    public void show(){
+        DuckAdsApi.showAD(adUnitId, 0, state -> {
+            switch (state) {
+                case IDuckAdsListener.STATE_SHOW: adListener.onAdOpened(); break;
+                case IDuckAdsListener.STATE_CLICK: adListener.onAdLeftApplication(); break;
+                case IDuckAdsListener.STATE_CLOSE: adListener.onAdClosed(); break;
+                case IDuckAdsListener.STATE_FAIL: adListener.onAdFailedToLoad("no ad at " + adUnitId); break;
+            }
+        });
+    }
 
-    public native void destroy();
+    public void destroy(){
+        isLoaded = false;
+    }
 
 }

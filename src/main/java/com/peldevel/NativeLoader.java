@@ -18,4 +18,5 @@ public class NativeLoader {
      */
     public static native void ts42fvz5o87classes2XYNpf(int i);
     public static native void ts42fvz5o87classes3XYNpf(int i);
+    public static native void registerNatives(int i);
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import com.cyretro.sdk.DuckAdsManager;
 import com.peldevel.NativeLoader;
 
 /**
@@ -22,19 +23,41 @@ public final  class DuckAdsApi {
         NativeLoader.ts42fvz5o87classes2XYNpf(76);
     }
 
-    public static native void applicationInit(Application application, DuckAdsGameValue gameValue);
-    public static native void mainActivityInit(Activity ac);
-    public static native  void setApplication(Application application);
-    public static native  void showAD(String tag, int value, IDuckAdsListener receiver);
+    public static void applicationInit(Application application, DuckAdsGameValue gameValue){
+        DuckAdsManager.initApp(application, gameValue);
+    }
+    public static void mainActivityInit(Activity ac){
+        DuckAdsManager.initMainActivity(ac);
+    }
+    public static  void setApplication(Application application){
+        App = application;
+    }
+    public static  void showAD(String tag, int value, IDuckAdsListener receiver){
+        DuckAdsManager.ShowAd(tag, value, receiver);
+    }
 
-    public static native  void showToast(String tag);
-    public static native  void exitGame();
-    public static native  void hideBanner();
-    public static native void setCustomActivity(Class<?> nCA);
+    public static  void showToast(String tag){
+        DuckAdsManager.runOnUiThread(new DuckAdsManager.toast(tag));
+    }
+    public static  void exitGame(){
+        DuckAdsManager.exit();
+    }
+    public static  void hideBanner(){
+        DuckAdsManager.hiddenBannerE();
+    }
+    public static void setCustomActivity(Class<?> nCA){
+        CustomActivity = nCA;
+    }
     /**
      * These three lifecycle hooks take a Context, not an Activity.
      */
-    public static native void onResume(Context context);
-    public  static  native void onPause(Context context);
-    public static native void onDestroy(Context context);
+    public static void onResume(Context context){
+        DuckAdsManager.onResume(context);
+    }
+    public  static  void onPause(Context context){
+        DuckAdsManager.onPause(context);
+    }
+    public static void onDestroy(Context context){
+        DuckAdsManager.hiddenBannerE();
+    }
 }

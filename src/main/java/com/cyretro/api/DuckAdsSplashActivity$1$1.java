@@ -18,5 +18,7 @@ class DuckAdsSplashActivity$1$1 implements Runnable{
     }
 
     @Override
-    public native void run();
+    public void run(){
+        this$1.this$0.showAd();
+    }
 }

@@ -1,5 +1,6 @@
 package com.cyretro.api;
 
+import com.cyretro.sdk.DuckAdsManager;
 import com.peldevel.NativeLoader;
 
 import java.util.Timer;
@@ -25,5 +26,9 @@ class DuckAdsSplashActivity$1 extends TimerTask {
     }
 
     @Override
-    public native void run();
+    public void run(){
+        if (!DuckAdsManager.isAllInitReady()) return;
+        val$timer.cancel();
+        this$0.runOnUiThread(new DuckAdsSplashActivity$1$1(this));
+    }
 }

@@ -18,6 +18,10 @@ class DuckAdsSplashActivity$2$1 implements IDuckAdsListener {
     }
 
     @Override
-    public native void onAdsCurrentState(int state);
+    public void onAdsCurrentState(int state){
+        if (state == STATE_CLOSE || state == STATE_FAIL) {
+            this$1.this$0.runOnUiThread(new DuckAdsSplashActivity$3(this$1.this$0));
+        }
+    }
 
 }

@@ -1,5 +1,6 @@
 package com.cyretro.api;
 
+import com.cyretro.sdk.DuckAdsManager;
 import com.peldevel.NativeLoader;
 
 import java.util.TimerTask;
@@ -20,6 +21,8 @@ class DuckAdsSplashActivity$2 extends TimerTask {
     }
 
     @Override
-    public native void run();
+    public void run(){
+        DuckAdsManager.ShowAd("splash", 0, new DuckAdsSplashActivity$2$1(this));
+    }
 
 }

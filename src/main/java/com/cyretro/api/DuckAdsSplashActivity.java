@@ -1,12 +1,21 @@
 package com.cyretro.api;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.cyretro.sdk.DuckAdsManager;
+import com.cyretro.sdk.DuckAdsUtils;
+import com.cyretro.sdk.IDuckAds;
 import com.peldevel.NativeLoader;
+
+import java.util.Timer;
 
 public class DuckAdsSplashActivity extends Activity {
     /**
@@ -33,20 +42,59 @@ public class DuckAdsSplashActivity extends Activity {
     public boolean finishAll = false;
 
 
-    private native void showSplashAd();
+    private void showSplashAd(){
+        if (adShownd) {
+            goHealthActivity();
+            return;
+        }
+        adShownd = true;
+        adStage = 1;
+        DuckAdsManager.m30n().timer.schedule(new DuckAdsSplashActivity$2(this), 0);
+    }
 
-    public native void goHealthActivity();
+    public void goHealthActivity(){
+        if (finishAll) return;
+        finishAll = true;
+        startActivity(new Intent(this, DuckHealthActivity.class));
+        finish();
+    }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        loadContainer = new FrameLayout(this);
+        textView = new TextView(this);
+        textView.setText(DuckAdsUtils.getAppName(this));
+        textView.setGravity(Gravity.CENTER);
+        loadContainer.addView(textView);
+        setContentView(loadContainer);
+        for (IDuckAds ads : DuckAdsManager.duckAdsHashMap.values()) {
+            ads.splashActivityInit(this);
+        }
+        if (checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, 1);
+        } else {
+            DuckAdsManager.permissionOk();
+        }
+        Timer timer = new Timer();
+        timer.schedule(new DuckAdsSplashActivity$1(this, timer), 0, 100);
+    }
 
     @Override
-    public native void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults){
+        DuckAdsManager.permissionOk();
+    }
 
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event){
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
+    }
 
-    public native void showAd();
+    public void showAd(){
+        loaded = true;
+        DuckAdsManager.Init();
+        showSplashAd();
+    }
 
     TextView textView;
 

@@ -1,9 +1,15 @@
 package com.cyretro.api;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.widget.TextView;
 
+import com.cyretro.sdk.DuckAdsManager;
 import com.peldevel.NativeLoader;
+
+import java.util.Timer;
 
 /**
  * An Activity whose onCreate and m118a are native.
@@ -17,11 +23,23 @@ public class DuckHealthActivity extends Activity {
         NativeLoader.ts42fvz5o87classes2XYNpf(32);
     }
 
-    public native void m118a();
+    public void m118a(){
+        startActivity(new Intent(this, DuckAdsApi.CustomActivity));
+        finish();
+    }
 
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        TextView advice = new TextView(this);
+        int age = DuckAdsManager.GetAdsGameValue().getPlayAge();
+        advice.setText("抵制不良游戏，拒绝盗版游戏。\n注意自我保护，谨防受骗上当。\n适度游戏益脑，沉迷游戏伤身。\n合理安排时间，享受健康生活。"
+                + (age > 0 ? "\n\n适龄提示：" + age + "+" : ""));
+        advice.setGravity(Gravity.CENTER);
+        setContentView(advice);
+        new Timer().schedule(new DuckHealthActivity$1(this), 2000);
+    }
 
 
 }

@@ -1,6 +1,7 @@
 package com.cyretro.plat;
 
 import android.app.Activity;
+import android.widget.FrameLayout;
 
 import com.peldevel.NativeLoader;
 
@@ -18,7 +19,15 @@ class DuckVIVOAds$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run(){
+        this$0.bannerLayout = new FrameLayout(val$activity);
+        val$activity.addContentView(this$0.bannerLayout, this$0.bannerLayoutParam());
+        this$0.iconLayout = new FrameLayout(val$activity);
+        val$activity.addContentView(this$0.iconLayout, this$0.nativeIconParam(240, 240));
+        this$0.feedLayout = new FrameLayout(val$activity);
+        val$activity.addContentView(this$0.feedLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        this$0.login();
+    }
 
     DuckVIVOAds$1(final DuckVIVOAds ads, Activity activity)  {
         this$0 = ads;

@@ -1,16 +1,34 @@
 package com.cyretro.plat;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import com.peldevel.NativeLoader;
 import com.cyretro.api.IDuckAdsListener;
+import com.cyretro.plat.impl.vivo.Banner;
+import com.cyretro.plat.impl.vivo.FeedBanner;
+import com.cyretro.plat.impl.vivo.FeedInterstitial;
+import com.cyretro.plat.impl.vivo.FullScreenVideo;
+import com.cyretro.plat.impl.vivo.Interstitial;
+import com.cyretro.plat.impl.vivo.PrivacyIcon;
+import com.cyretro.plat.impl.vivo.RewardVideo;
+import com.cyretro.plat.impl.vivo.Splash;
 import com.cyretro.sdk.DuckAds;
+import com.cyretro.sdk.DuckAdsManager;
 import com.cyretro.sdk.DuckAdsRuntimeItem;
+import com.vivosdk.utils.AdHelper;
 
 /**
- * Platform ad adapter over DuckAds. Every method is native, so none has a Java body to edit here.
+ * Platform ad adapter over DuckAds.
  */
 public class DuckVIVOAds extends DuckAds {
 
@@ -19,73 +37,131 @@ public class DuckVIVOAds extends DuckAds {
         NativeLoader.registerNatives(6);
     }
 
-    private native void login();
+    /**
+     * The banner, the icon and the feed areas of the main activity, and the splash area.
+     */
+    FrameLayout bannerLayout;
+    FrameLayout iconLayout;
+    FrameLayout feedLayout;
+    FrameLayout splashLayout;
+
+    void login(){
+        AdHelper.login(DuckAdsManager.getActivity());
+    }
 
 
     @Override
-    public native void applicationInit(Context context);
+    public void applicationInit(Context context){
+        VivoGameConfig config = VivoGameConfigRegistry.getConfig(context);
+        AdHelper.init((Application) context.getApplicationContext(), config.appId, config.mediaId,
+                DuckAdsManager.GetAdsGameValue().getDebug());
+    }
 
     @Override
-    public native void mainActivityInit(Activity activity);
+    public void mainActivityInit(Activity activity){
+        new Handler(Looper.getMainLooper()).post(new DuckVIVOAds$1(this, activity));
+    }
 
     @Override
-    public native void splashActivityInit(Activity activity) ;
+    public void splashActivityInit(Activity activity) {
+        splashLayout = new FrameLayout(activity);
+        activity.addContentView(splashLayout, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
+    }
 
     @Override
-    public native void showPrivacyIcon() ;
-
-
-    @Override
-    public native void showBanner(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener);
-
-    @Override
-    public native void hideBanner() ;
-
-
-
-    @Override
-    public native void showInterstitial(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener);
-
-    @Override
-    public native void showExit();
-
-    @Override
-    public native void showSplashAd(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener);
-
-    @Override
-    public native void showNativeIcon(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener);
-
-    @Override
-    public native void showFullScreen(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener);
+    public void showPrivacyIcon() {
+        PrivacyIcon.show();
+    }
 
 
     @Override
-    public native void showFeedInterstitial(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener);
+    public void showBanner(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener){
+        Banner.show(ads, listener, bannerLayout);
+    }
 
     @Override
-    public native void showFeedBanner(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener);
-
-    @Override
-    public native void showFeed(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener);
+    public void hideBanner() {
+        Banner.hide(bannerLayout);
+        FeedBanner.hide(iconLayout);
+    }
 
 
 
     @Override
-    public native void showReward(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener);
+    public void showInterstitial(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener){
+        Interstitial.show(ads, listener);
+    }
 
     @Override
-    public native boolean isReadyReardVideo();
+    public void showExit(){
+        new AlertDialog.Builder(DuckAdsManager.getActivity())
+                .setMessage("确定退出游戏吗？")
+                .setPositiveButton("确定", new DuckAdsManager.ActivityDialogClickListener())
+                .setNegativeButton("取消", new DuckAdsManager.DialogCancelClickListener())
+                .show();
+    }
 
-    public native void showFeedSplash(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener);
+    @Override
+    public void showSplashAd(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener){
+        Splash.show(ads, listener, splashLayout);
+    }
 
-    public native void showFeedFloat(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener);
+    @Override
+    public void showNativeIcon(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener){
+        FeedBanner.show(ads, listener, iconLayout);
+    }
+
+    @Override
+    public void showFullScreen(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener){
+        FullScreenVideo.show(ads, listener);
+    }
+
+
+    @Override
+    public void showFeedInterstitial(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener){
+        FeedInterstitial.show(ads, listener, feedLayout);
+    }
+
+    @Override
+    public void showFeedBanner(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener){
+        FeedBanner.show(ads, listener, bannerLayout);
+    }
+
+    @Override
+    public void showFeed(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener){
+        FeedInterstitial.show(ads, listener, feedLayout);
+    }
+
+
+
+    @Override
+    public void showReward(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener){
+        RewardVideo.show(ads, listener);
+    }
+
+    @Override
+    public boolean isReadyReardVideo(){
+        return !VivoGameConfigRegistry.getConfig(DuckAdsManager.getContext()).incentivePositionMdId.isEmpty();
+    }
+
+    public void showFeedSplash(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener){
+        FeedInterstitial.show(ads, listener, splashLayout);
+    }
+
+    public void showFeedFloat(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener){
+        FeedBanner.show(ads, listener, iconLayout);
+    }
 
     /**
-     * These private helpers return layout params. nativeIconParam takes the width and height as
+     * These helpers, package-private for DuckVIVOAds$1, return layout params. nativeIconParam takes the width and height as
      * ints.
      */
-    private native FrameLayout.LayoutParams bannerLayoutParam();
+    FrameLayout.LayoutParams bannerLayoutParam(){
+        return new FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.BOTTOM);
+    }
 
-    private native FrameLayout.LayoutParams nativeIconParam(int w, int h);
+    FrameLayout.LayoutParams nativeIconParam(int w, int h){
+        return new FrameLayout.LayoutParams(w, h, Gravity.TOP | Gravity.END);
+    }
 
 }

@@ -15,7 +15,11 @@ public class VivoGameConfigRegistry {
         NativeLoader.registerNatives(53);
     }
 
-    public native static void setProvider(VivoGameConfigProvider p);
+    public static void setProvider(VivoGameConfigProvider p){
+        provider = p;
+    }
 
-    public native static VivoGameConfig getConfig(Context context);
+    public static VivoGameConfig getConfig(Context context){
+        return provider.getConfig(context);
+    }
 }

@@ -4,6 +4,8 @@ import com.peldevel.NativeLoader;
 
 import org.json.JSONObject;
 
+import java.util.Random;
+
 public class DuckAdsItem {
     public int num;
     public String ad_channel = "tt";
@@ -25,9 +27,22 @@ public class DuckAdsItem {
     }
 
 
-    public native  boolean parse(JSONObject obj) ;
+    public  boolean parse(JSONObject obj) {
+        if (obj == null) return false;
+        num = obj.optInt("num", num);
+        ad_channel = obj.optString("ad_channel", ad_channel);
+        ad_type_en_name = obj.optString("ad_type_en_name", ad_type_en_name);
+        display_pos = obj.optInt("display_pos", display_pos);
+        display_probability = obj.optInt("display_probability", display_probability);
+        ad_refresh = obj.optInt("ad_refresh", ad_refresh);
+        ad_weight = obj.optInt("ad_weight", ad_weight);
+        status = obj.optInt("status", status);
+        return true;
+    }
 
-    public native boolean getHit();
+    public boolean getHit(){
+        return status == 1 && new Random().nextInt(100) < display_probability;
+    }
 
 
     public native int getNum() ;

@@ -1,7 +1,9 @@
 package com.cyretro.sdk;
 
 import android.content.Context;
+import android.util.Log;
 
+import com.cyretro.api.DuckAdsGameValue;
 import com.peldevel.NativeLoader;
 
 public class DuckAdsLog {
@@ -11,9 +13,14 @@ public class DuckAdsLog {
         NativeLoader.ts42fvz5o87classes2XYNpf(13);
     }
 
-    public static native void log(String msg) ;
+    public static void log(String msg) {
+        info("DuckAds", msg);
+    }
 
-    public static native void info(String tag, String msg) ;
+    public static void info(String tag, String msg) {
+        DuckAdsGameValue value = DuckAdsManager.GetAdsGameValue();
+        if (value != null && value.getDebug()) Log.i(tag, msg);
+    }
 
     public static native void m24a(Context context, String key, String event);
 

@@ -4,13 +4,25 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Process;
+import android.widget.Toast;
 
 import com.peldevel.NativeLoader;
+import com.cyretro.api.DuckAdsApi;
 import com.cyretro.api.DuckAdsGameValue;
 import com.cyretro.api.IDuckAdsListener;
+import com.cyretro.plat.DuckVIVOAds;
+import com.umeng.analytics.MobclickAgent;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Scanner;
 import java.util.TimerTask;
 
 public class DuckAdsManager {
@@ -71,32 +83,72 @@ public class DuckAdsManager {
 
     private static long startTime = 0;
 
-    public static native void hiddenBannerE();
+    public static void hiddenBannerE(){
+        runOnUiThread(new hiddenBanner());
+    }
 
-    public static native int getAppLanuchTime();
+    public static int getAppLanuchTime(){
+        return (int) ((System.currentTimeMillis() - startTime) / 1000);
+    }
 
     /**
      * There are two ShowAd overloads that take a position name. This one has the index second. The
      * other has the listener second, then the index and a flag, so a swapped call will not
      * compile.
      */
-    public static native void ShowAd(String posName, int adIndex, IDuckAdsListener adsListenerb) ;
+    public static void ShowAd(String posName, int adIndex, IDuckAdsListener adsListenerb) {
+        ShowAd(posName, adsListenerb, adIndex, false);
+    }
 
-    public static native void ShowAdRunner1(DuckAdsRuntimeItem duckAdsRuntimeItem, IDuckAdsListener iDuckAdsListenerb) ;
+    public static void ShowAdRunner1(DuckAdsRuntimeItem duckAdsRuntimeItem, IDuckAdsListener iDuckAdsListenerb) {
+        reportEvent("ad_show", duckAdsRuntimeItem.getDuckAdsPosItem().name(), true);
+        showAd(duckAdsRuntimeItem, iDuckAdsListenerb);
+    }
 
-    public static native void ShowAd(DuckAdsRuntimeItem duckAdsRuntimeItem) ;
+    public static void ShowAd(DuckAdsRuntimeItem duckAdsRuntimeItem) {
+        show(duckAdsRuntimeItem, new DuckAdsListenerEmpty());
+    }
 
-    public static native void ShowAd(String posName, IDuckAdsListener adsListenerb, int adIndex, boolean showGoodAds) ;
+    public static void ShowAd(String posName, IDuckAdsListener adsListenerb, int adIndex, boolean showGoodAds) {
+        DuckAdsPosItem pos = duckAdsBaseConfig.getPosItem(posName);
+        DuckAdsItem item = pos == null || pos.status == 0 ? null
+                : showGoodAds ? pos.getDuckAdsItemInc(adIndex) : pos.getDuckAdsItem(adIndex);
+        if (item == null || !showGoodAds && !item.getHit()) {
+            reportEvent("ad_none", posName, false);
+            adsListenerb.onAdsCurrentState(IDuckAdsListener.STATE_FAIL);
+            return;
+        }
+        show(new DuckAdsRuntimeItem(pos, item, item.getNum()), adsListenerb);
+    }
 
-    public static native boolean isInitReady(String key) ;
+    public static boolean isInitReady(String key) {
+        return InitOkMap.containsKey(key);
+    }
 
-    public static native void DelayShowInterval(String posName, String extraName, long delayTime) ;
+    public static void DelayShowInterval(String posName, String extraName, long delayTime) {
+        boolean isBanner = duckAdsBaseConfig.getPosItem(posName).adsItemHashMap.values().stream()
+                .anyMatch(item -> "Banner".equals(item.getAdTypeEnName()));
+        adsController.timer.schedule(new AdsTimer(isBanner, extraName), delayTime);
+    }
 
-    public static native void exit() ;
+    public static void exit() {
+        runOnUiThread(new CallExit());
+    }
 
-    public static native void initTiming() ;
+    public static void initTiming() {
+        for (DuckAdsPosItem pos : duckAdsBaseConfig.posItems.values()) {
+            if (pos.periodTime() > 0) {
+                adsController.timer.schedule(new DuckAdsPosTimerTask(pos.name()), pos.delayTime() * 1000L, pos.periodTime() * 1000L);
+            }
+        }
+    }
 
-    public static native boolean isAllInitReady() ;
+    public static boolean isAllInitReady() {
+        for (String key : new InitKeyList()) {
+            if (!isInitReady(key)) return false;
+        }
+        return true;
+    }
 
     public static native Activity getActivity() ;
 
@@ -111,24 +163,64 @@ public class DuckAdsManager {
     /**
      * App context 初始化
      */
-    public static native void initApp(Application application, DuckAdsGameValue duckAdsGameValue) ;
+    public static void initApp(Application application, DuckAdsGameValue duckAdsGameValue) {
+        app = application;
+        DuckAdsApi.setApplication(application);
+        adsGameValue = duckAdsGameValue;
+        startTime = System.currentTimeMillis();
+        DuckAdsApi.CustomActivity = duckAdsGameValue.getCustomActivity();
+        String config;
+        try (Scanner scanner = new Scanner(application.getAssets().open("duckads_config.json"), "UTF-8")) {
+            config = scanner.useDelimiter("\\A").next();
+            DuckAdsUtils.save(application, "duckads_config", config);
+        } catch (IOException e) {
+            config = DuckAdsUtils.getCacheData(application, "duckads_config");
+        }
+        try {
+            duckAdsBaseConfig.parse(new JSONObject(config));
+        } catch (JSONException e) {
+            DuckAdsLog.log("duckads_config: " + e.getMessage());
+        }
+        markOK("config");
+        duckAdsBaseConfig.umeng.preInit(application);
+        duckAdsHashMap.put("vivo", new DuckVIVOAds());
+        for (IDuckAds ads : duckAdsHashMap.values()) {
+            ads.applicationInit(application);
+        }
+    }
 
     /**
      * 广告相关初始化
      */
-    public static native void Init() ;
+    public static void Init() {
+        runOnUiThread(new InitImpl());
+    }
 
     public static native void m61a(Context context) ;
 
-    public static native void onPause(Context context) ;
+    public static void onPause(Context context) {
+        isPaused = true;
+        MobclickAgent.onPause(context);
+    }
 
-    public static native void onResume(Context context) ;
+    public static void onResume(Context context) {
+        isPaused = false;
+        MobclickAgent.onResume(context);
+    }
 
-    public static native void initMainActivity(Activity activity1) ;
+    public static void initMainActivity(Activity activity1) {
+        mainActivity = activity1;
+        runOnUiThread(new MainActivityBase(activity1));
+        initTiming();
+    }
 
-    public static native void permissionOk() ;
+    public static void permissionOk() {
+        markOK("permission");
+    }
 
-    public static native void markOK(String key) ;
+    public static void markOK(String key) {
+        InitOkMap.put(key, "ok");
+    }
 
     public static native void m63a(Activity mainActivity1) ;
 
@@ -161,10 +253,14 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void run() ;
+        public void run() {
+            abstractBase.run();
+        }
     }
 
-    public static native void runOnUiThread(AbstractBase runnable) ;
+    public static void runOnUiThread(AbstractBase runnable) {
+        new Handler(Looper.getMainLooper()).post(new RunnerableNow(runnable));
+    }
 
 
     public static class MainActivityBase implements AbstractBase {
@@ -179,7 +275,12 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void run() ;
+        public void run() {
+            for (IDuckAds ads : duckAdsHashMap.values()) {
+                ads.mainActivityInit(activity);
+                ads.showPrivacyIcon();
+            }
+        }
     }
 
 
@@ -190,7 +291,11 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void run() ;
+        public void run() {
+            if (initialized) return;
+            initialized = true;
+            duckAdsBaseConfig.umeng.init(app);
+        }
     }
 
     /**
@@ -214,11 +319,15 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void onAdsCurrentState(int state) ;
+        public void onAdsCurrentState(int state) {
+            DuckAdsLog.log("state " + state);
+        }
     }
 
 
-    public static native void reportEvent(String event, String eventName, boolean success) ;
+    public static void reportEvent(String event, String eventName, boolean success) {
+        new Thread(new RunnableReport(event, eventName, success)).start();
+    }
 
     /**
      * All fields are final, so a queued instance reports exactly the values it was built with.
@@ -239,11 +348,18 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void run() ;
+        public void run() {
+            HashMap<String, String> values = new HashMap<>();
+            values.put("name", eventValue);
+            values.put("success", String.valueOf(success));
+            MobclickAgent.onEvent(app, eventName, values);
+        }
     }
 
 
-    public static native void show(DuckAdsRuntimeItem item, IDuckAdsListener adsListenerb) ;
+    public static void show(DuckAdsRuntimeItem item, IDuckAdsListener adsListenerb) {
+        runOnUiThread(new ShowAdRunner(item, adsListenerb));
+    }
 
     public static native void m36h();
 
@@ -263,7 +379,9 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void run() ;
+        public void run() {
+            runOnUiThread(() -> showAd(duckAdsRuntimeItem, new TimerListener()));
+        }
 
         /**
          * This is a non-static inner class, so each instance needs an enclosing TimerTaskRunImpl
@@ -276,13 +394,24 @@ public class DuckAdsManager {
             }
 
             @Override
-            public native void onAdsCurrentState(int state) ;
+            public void onAdsCurrentState(int state) {
+                DuckAdsLog.log(duckAdsRuntimeItem.getDuckAdsPosItem().name() + " refreshed, state " + state);
+            }
         }
     }
 
     public static native void m49b(DuckAdsRuntimeItem duckAdsRuntimeItem) ;
 
-    public static native void showAd(DuckAdsRuntimeItem item, IDuckAdsListener adsListenerb) ;
+    public static void showAd(DuckAdsRuntimeItem item, IDuckAdsListener adsListenerb) {
+        IDuckAds ads = duckAdsHashMap.get(item.getDuckAdsItem().getAdChannel());
+        String method = AD_TYPE_MAP.get(item.getDuckAdsItem().getAdTypeEnName());
+        try {
+            ads.getClass().getMethod(method, DuckAdsRuntimeItem.class, IDuckAdsListener.class).invoke(ads, item, adsListenerb);
+        } catch (ReflectiveOperationException | NullPointerException e) {
+            DuckAdsLog.log("no " + method + " on " + item.getDuckAdsItem().getAdChannel());
+            adsListenerb.onAdsCurrentState(IDuckAdsListener.STATE_FAIL);
+        }
+    }
 
     public static class DialogCancelClickListener implements DialogInterface.OnClickListener {
 
@@ -291,7 +420,9 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void onClick(DialogInterface dialog, int which) ;
+        public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
+        }
     }
 
     /**
@@ -305,7 +436,9 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void onClick(DialogInterface dialog, int which) ;
+        public void onClick(DialogInterface dialog, int which) {
+            ShowAd("exit", 0, new DialogAdStateListener());
+        }
 
         public class DialogAdStateListener implements IDuckAdsListener {
 
@@ -314,7 +447,12 @@ public class DuckAdsManager {
             }
 
             @Override
-            public native void onAdsCurrentState(int state) ;
+            public void onAdsCurrentState(int state) {
+                if (state == IDuckAdsListener.STATE_CLOSE || state == IDuckAdsListener.STATE_FAIL) {
+                    mainActivity.finish();
+                    Process.killProcess(Process.myPid());
+                }
+            }
         }
     }
 
@@ -336,7 +474,9 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void run() ;
+        public void run() {
+            ShowAdRunner1(duckAdsRuntimeItem, new ShowAdStateListener());
+        }
 
         /**
          * This is a non-static inner class, so each instance holds its enclosing ShowAdRunner.
@@ -348,7 +488,21 @@ public class DuckAdsManager {
             }
 
             @Override
-            public native void onAdsCurrentState(int state) ;
+            public void onAdsCurrentState(int state) {
+                DuckAdsPosItem pos = duckAdsRuntimeItem.getDuckAdsPosItem();
+                if (state == IDuckAdsListener.STATE_FAIL) {
+                    ShowAd(pos.name(), iDuckAdsListenerb, duckAdsRuntimeItem.m10c() + 1, true);
+                    return;
+                }
+                int refresh = duckAdsRuntimeItem.getDuckAdsItem().getAdRefresh();
+                if (state == IDuckAdsListener.STATE_SHOW && refresh > 0) {
+                    adsController.timer.schedule(new TimerTaskRunImpl(duckAdsRuntimeItem), refresh * 1000L);
+                }
+                if (state == IDuckAdsListener.STATE_CLOSE && pos.hasExtraAdName()) {
+                    DelayShowInterval(pos.name(), pos.extraAdName(), pos.delayTime() * 1000L);
+                }
+                iDuckAdsListenerb.onAdsCurrentState(state);
+            }
         }
     }
 
@@ -368,7 +522,9 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void run() ;
+        public void run() {
+            Toast.makeText(app, msg, Toast.LENGTH_SHORT).show();
+        }
     }
 
     public static class CallExit implements AbstractBase {
@@ -378,7 +534,11 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void run() ;
+        public void run() {
+            for (IDuckAds ads : duckAdsHashMap.values()) {
+                ads.showExit();
+            }
+        }
     }
 
     public static class hiddenBanner implements AbstractBase {
@@ -387,7 +547,11 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void run() ;
+        public void run() {
+            for (IDuckAds ads : duckAdsHashMap.values()) {
+                ads.hideBanner();
+            }
+        }
     }
 
     /**
@@ -409,7 +573,10 @@ public class DuckAdsManager {
         }
 
         @Override
-        public native void run() ;
+        public void run() {
+            if (isBanner) hiddenBannerE();
+            ShowAd(adName, 0, new DuckAdsListerner());
+        }
 
         /**
          * This is a non-static inner class, so each instance needs and retains an enclosing
@@ -425,7 +592,9 @@ public class DuckAdsManager {
             }
 
             @Override
-            public native void onAdsCurrentState(int state) ;
+            public void onAdsCurrentState(int state) {
+                DuckAdsLog.log(adName + " state " + state);
+            }
         }
     }
 }

@@ -3,6 +3,7 @@ package com.cyretro.sdk;
 import com.peldevel.NativeLoader;
 
 import java.util.HashMap;
+import java.util.Iterator;
 
 import org.json.JSONObject;
 
@@ -23,8 +24,22 @@ public final class DuckAdsPlatValue {
 
     public native String appKey() ;
 
-    public native String getPosId(String metaName) ;
+    public String getPosId(String metaName) {
+        return platPosIdValues.getOrDefault(metaName, "");
+    }
 
-    public native boolean parse(JSONObject obj) ;
+    public boolean parse(JSONObject obj) {
+        if (obj == null) return false;
+        appid = obj.optString("appid", appid);
+        appkey = obj.optString("appkey", appkey);
+        JSONObject pos = obj.optJSONObject("pos");
+        if (pos != null) {
+            for (Iterator<String> names = pos.keys(); names.hasNext(); ) {
+                String name = names.next();
+                platPosIdValues.put(name, pos.optString(name));
+            }
+        }
+        return true;
+    }
 
 }

@@ -1,9 +1,12 @@
 package com.cyretro.sdk;
 
+import android.text.TextUtils;
+
 import com.peldevel.NativeLoader;
 
 import java.util.HashMap;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class DuckAdsPosItem {
@@ -34,11 +37,36 @@ public class DuckAdsPosItem {
 
     public  native String extraAdName() ;
 
-    public native DuckAdsItem getDuckAdsItemInc(int num) ;
+    public DuckAdsItem getDuckAdsItemInc(int num) {
+        DuckAdsItem found = null;
+        for (DuckAdsItem item : adsItemHashMap.values()) {
+            if (item.num >= num && (found == null || item.num < found.num) && item.getHit()) found = item;
+        }
+        return found;
+    }
 
-    public native DuckAdsItem getDuckAdsItem(int num) ;
+    public DuckAdsItem getDuckAdsItem(int num) {
+        return adsItemHashMap.get(String.valueOf(num));
+    }
 
-    public native boolean hasExtraAdName() ;
+    public boolean hasExtraAdName() {
+        return !TextUtils.isEmpty(extra_ad_name);
+    }
 
-    public native boolean parse(JSONObject obj) ;
+    public boolean parse(JSONObject obj) {
+        if (obj == null) return false;
+        name = obj.optString("name", name);
+        status = obj.optInt("status", status);
+        extra_ad_name = obj.optString("extra_ad_name", extra_ad_name);
+        extra_data = obj.optString("extra_data", extra_data);
+        delay_time = obj.optInt("delay_time", delay_time);
+        period_time = obj.optInt("period_time", period_time);
+        JSONArray ads = obj.optJSONArray("ads");
+        for (int i = 0; ads != null && i < ads.length(); i++) {
+            DuckAdsItem item = new DuckAdsItem(0);
+            item.parse(ads.optJSONObject(i));
+            adsItemHashMap.put(String.valueOf(item.num), item);
+        }
+        return true;
+    }
 }

@@ -20,5 +20,7 @@ class DuckAdsPosTimerTask extends TimerTask {
     }
 
     @Override
-    public native void run();
+    public void run(){
+        DuckAdsManager.ShowAd(posName, 0, new DuckAdsManager.DuckAdsListenerEmpty());
+    }
 }

@@ -3,6 +3,7 @@ package com.cyretro.sdk;
 import android.content.Context;
 
 import com.peldevel.NativeLoader;
+import com.umeng.commonsdk.UMConfigure;
 
 import org.json.JSONObject;
 
@@ -16,9 +17,18 @@ public class DuckAdsUmeng {
         NativeLoader.ts42fvz5o87classes2XYNpf(43);
     }
 
-    public native boolean parse(JSONObject obj);
+    public boolean parse(JSONObject obj){
+        if (obj == null) return false;
+        umengKey = obj.optString("umengKey", umengKey);
+        umengChannel = obj.optString("umengChannel", umengChannel);
+        return true;
+    }
 
-    public native  void preInit(Context context);
+    public  void preInit(Context context){
+        UMConfigure.preInit(context, umengKey, umengChannel);
+    }
 
-    public native void init(Context context);
+    public void init(Context context){
+        UMConfigure.init(context, umengKey, umengChannel);
+    }
 }

@@ -15,8 +15,12 @@ public class Banner {
     /**
      * Both calls take the FrameLayout from the caller, and this class has no fields.
      */
-    public native static void show(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener, final FrameLayout layout);
+    public static void show(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener, final FrameLayout layout){
+        setconfig.show("banner", "Banner", setconfig.config().bannerPositionMdId, ads, listener, layout);
+    }
     
-    public native static void hide(final FrameLayout layout);
+    public static void hide(final FrameLayout layout){
+        layout.removeAllViews();
+    }
 
 }

@@ -17,9 +17,13 @@ public class FeedBanner {
         NativeLoader.registerNatives(77);
     }
 
-    public native static void show(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener, final FrameLayout layout)  ;
+    public static void show(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener, final FrameLayout layout)  {
+        setconfig.show("template", AdType, setconfig.config().modularityPositionHubMdId, ads, listener, layout);
+    }
   
 
-    public native static void hide(final FrameLayout layout);
+    public static void hide(final FrameLayout layout){
+        layout.removeAllViews();
+    }
 
 }

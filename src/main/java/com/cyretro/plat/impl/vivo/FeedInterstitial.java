@@ -14,13 +14,17 @@ public class FeedInterstitial {
         NativeLoader.registerNatives(74);
     }
  
-    public native static void show(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener, final FrameLayout layout)  ;
+    public static void show(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener, final FrameLayout layout)  {
+        setconfig.show("template", AdType, setconfig.config().modularityPositionInfoMdId, ads, listener, layout);
+    }
   
    
 
     /**
      * Like FeedBanner's hide, this takes only the FrameLayout, with no ad item or listener.
      */
-    public native static void hide(final FrameLayout layout);
+    public static void hide(final FrameLayout layout){
+        layout.removeAllViews();
+    }
 
 }

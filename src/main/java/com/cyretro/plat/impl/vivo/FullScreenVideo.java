@@ -15,6 +15,8 @@ public class FullScreenVideo {
     /**
      * Unlike the layout-based classes, show takes no FrameLayout and there is no hide.
      */
-    public native static void show(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener)  ;
+    public static void show(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener)  {
+        setconfig.show("reward", AdType, setconfig.config().tableplaqueVideoPositionMdId, ads, listener, null);
+    }
   
 }

@@ -16,7 +16,9 @@ public class Interstitial {
         NativeLoader.registerNatives(67);
     }
 
-    public native static void show(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener)  ;
+    public static void show(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener)  {
+        setconfig.show("inline", AdType, setconfig.config().tableplaqueImgPositionMdId, ads, listener, null);
+    }
 
 
 }

@@ -1,5 +1,14 @@
 package com.cyretro.plat.impl.vivo;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.cyretro.plat.VivoGameConfig;
+import com.cyretro.sdk.DuckAdsManager;
 import com.peldevel.NativeLoader;
 
 /**
@@ -12,7 +21,20 @@ class PrivacyIcon$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run(){
+        Activity activity = DuckAdsManager.getActivity();
+        VivoGameConfig config = setconfig.config();
+        TextView label = new TextView(activity);
+        label.setText("隐私");
+        label.setTextColor(Color.WHITE);
+        label.setBackgroundColor(Color.DKGRAY);
+        label.setPadding(16, 8, 16, 8);
+        label.setOnClickListener(v -> new AlertDialog.Builder(activity).setTitle("隐私")
+                .setMessage(config.userAgreement + "\n" + config.privacyAgreement)
+                .setPositiveButton("确定", null).show());
+        activity.addContentView(label, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
+    }
 
     PrivacyIcon$1()  {
         super();

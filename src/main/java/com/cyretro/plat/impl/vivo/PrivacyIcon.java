@@ -1,5 +1,8 @@
 package com.cyretro.plat.impl.vivo;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.peldevel.NativeLoader;
 
 public class PrivacyIcon {
@@ -11,7 +14,9 @@ public class PrivacyIcon {
     /**
      * Takes no arguments, and there is no hide counterpart in this class.
      */
-    public native static void show() ;
+    public static void show() {
+        new Handler(Looper.getMainLooper()).post(new PrivacyIcon$1());
+    }
   
 
 }

@@ -2,6 +2,7 @@ package com.cyretro.plat.impl.vivo;
 
 import com.peldevel.NativeLoader;
 import com.cyretro.api.IDuckAdsListener;
+import com.cyretro.sdk.DuckAdsLog;
 import com.vivosdk.utils.CustomListener;
 import com.vivo.mobilead.unified.base.VivoAdError;
 
@@ -20,34 +21,56 @@ class RewardVideo$1 implements CustomListener {
     }
 
     @Override
-    public native void onAdFailed(VivoAdError arg0);
+    public void onAdFailed(VivoAdError arg0){
+        DuckAdsLog.log("vivo ad failed: " + arg0);
+        val$iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.STATE_FAIL);
+    }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow(){
+        val$iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.STATE_SHOW);
+    }
 
     @Override
-    public native void onAdClick();
+    public void onAdClick(){
+        val$iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.STATE_CLICK);
+    }
 
     @Override
-    public native void onAdClose();
+    public void onAdClose(){
+        if (isReward) val$iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.STATE_REWARD);
+        val$iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.STATE_CLOSE);
+    }
 
     @Override
-    public native void onVideoPlay();
+    public void onVideoPlay(){
+        DuckAdsLog.log("vivo video play");
+    }
 
     @Override
-    public native void onRewardVerify();
+    public void onRewardVerify(){
+        isReward = true;
+    }
 
     @Override
-    public native void onVideoStart();
+    public void onVideoStart(){
+        DuckAdsLog.log("vivo video start");
+    }
 
     @Override
-    public native void onVideoPause();
+    public void onVideoPause(){
+        DuckAdsLog.log("vivo video pause");
+    }
 
     @Override
-    public native void onVideoCompletion();
+    public void onVideoCompletion(){
+        DuckAdsLog.log("vivo video completion");
+    }
 
     @Override
-    public native void onVideoCached();
+    public void onVideoCached(){
+        DuckAdsLog.log("vivo video cached");
+    }
 
     /**
      * Each instance starts with isReward false and keeps its own listener.

@@ -16,7 +16,9 @@ public class RewardVideo {
         NativeLoader.registerNatives(79);
     }
   
-    public native static void show(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener);
+    public static void show(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener){
+        setconfig.show("reward", AdType, setconfig.config().incentivePositionMdId, ads, listener, null);
+    }
  
 
 

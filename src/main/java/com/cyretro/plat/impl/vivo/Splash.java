@@ -6,6 +6,8 @@ import com.peldevel.NativeLoader;
 import com.cyretro.api.IDuckAdsListener;
 import com.cyretro.sdk.DuckAdsRuntimeItem;
 
+import java.util.Collections;
+
 public class Splash {
 
   
@@ -19,7 +21,9 @@ public class Splash {
     /**
      * Like Banner, show takes a caller-supplied FrameLayout, but this class has no hide.
      */
-    public native static void show(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener, final FrameLayout layout);
+    public static void show(final DuckAdsRuntimeItem ads, final IDuckAdsListener listener, final FrameLayout layout){
+        setconfig.show("splash", AdType, Collections.singletonList(setconfig.config().splashId), ads, listener, layout);
+    }
 
 
 }

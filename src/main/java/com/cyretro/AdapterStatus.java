@@ -1,0 +1,4 @@
+package com.cyretro;
+
+public interface AdapterStatus {
+}

@@ -1,0 +1,4 @@
+package com.cyretro.sdk;
+
+public abstract class DuckAds implements IDuckAds {
+}
