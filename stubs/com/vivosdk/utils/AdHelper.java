@@ -34,6 +34,7 @@ public class AdHelper {
             listener.onAdFailed(new VivoAdError(-1, app == null ? "not initialised" : "no position id for " + adType));
             return;
         }
+        Log.i(TAG, "show " + adType + " " + posId + (container == null ? " full screen" : " in its area"));
         TextView ad = new TextView(activity);
         ad.setText(adType + " " + posId);
         ad.setTextColor(Color.WHITE);

@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
@@ -59,7 +57,7 @@ public class DuckVIVOAds extends DuckAds {
 
     @Override
     public void mainActivityInit(Activity activity){
-        new Handler(Looper.getMainLooper()).post(new DuckVIVOAds$1(this, activity));
+        activity.runOnUiThread(new DuckVIVOAds$1(this, activity));
     }
 
     @Override
