@@ -11,7 +11,7 @@ public class XXXXXasedVideo {
     public Activity activity;
     public XXXXXardBasedVideoAdListener adListener;
     /**
-     * Starts false. This field and the native isLoaded() share a name but are separate members.
+     * Starts false. This field and isLoaded() share a name but are separate members.
      */
     public boolean isLoaded = false;
     public String userId;

@@ -11,7 +11,7 @@ public class XXXstitial {
     public Activity activity;
     public XXXXListener adListener;
     /**
-     * Starts false. It is a separate member from the native isLoaded() method of the same name.
+     * Starts false. It is a separate member from the isLoaded() method of the same name.
      */
     public boolean isLoaded = false;
     /**

@@ -8,7 +8,7 @@ import com.cyretro.sdk.DuckAdsManager;
 import com.peldevel.NativeLoader;
 
 /**
- * Final, all-static entry point; every method is native.
+ * Final, all-static entry point.
  */
 public final  class DuckAdsApi {
     /**

@@ -12,7 +12,7 @@ import com.peldevel.NativeLoader;
 import java.util.Timer;
 
 /**
- * An Activity whose onCreate and m118a are native.
+ * An Activity: onCreate shows the health advice, and m118a opens the game's activity.
  */
 public class DuckHealthActivity extends Activity {
 

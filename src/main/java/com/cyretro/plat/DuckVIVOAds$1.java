@@ -1,5 +1,7 @@
 package com.cyretro.plat;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.app.Activity;
 import android.widget.FrameLayout;
 
@@ -25,7 +27,7 @@ class DuckVIVOAds$1 implements Runnable {
         this$0.iconLayout = new FrameLayout(val$activity);
         val$activity.addContentView(this$0.iconLayout, this$0.nativeIconParam(240, 240));
         this$0.feedLayout = new FrameLayout(val$activity);
-        val$activity.addContentView(this$0.feedLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        val$activity.addContentView(this$0.feedLayout, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         this$0.login();
     }
 

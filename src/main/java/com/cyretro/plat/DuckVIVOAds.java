@@ -151,7 +151,7 @@ public class DuckVIVOAds extends DuckAds {
     }
 
     /**
-     * These helpers, package-private for DuckVIVOAds$1, return layout params. nativeIconParam takes the width and height as
+     * These package-private helpers return layout params. nativeIconParam takes the width and height as
      * ints.
      */
     FrameLayout.LayoutParams bannerLayoutParam(){

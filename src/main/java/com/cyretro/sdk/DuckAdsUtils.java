@@ -9,7 +9,7 @@ import com.peldevel.NativeLoader;
 
 public class DuckAdsUtils {
     static {
-        // Every member is static and native. This block runs on first use of the class, before any
+        // Every member is static. This block runs on first use of the class, before any
         // of them executes.
         NativeLoader.ts42fvz5o87classes2XYNpf(84);
     }
