@@ -75,6 +75,14 @@ public class DuckAdsManagerTest {
     }
 
     @Test
+    public void positionWithAPeriodShowsOnTheTimer() {
+        DuckAdsManager.getDuckAdsBaseConfig().getPosItem("inter").period_time = 1000;
+        ExampleGame.game();
+        ExampleGame.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        closeAd();
+    }
+
+    @Test
     public void showToastShowsTheText() {
         DuckAdsApi.showToast("hello");
         idle();
