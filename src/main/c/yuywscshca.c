@@ -236,10 +236,6 @@ JNIEXPORT void JNICALL Java_com_peldevel_NativeLoader_ts42fvz5o87classesXYNpf(JN
     registerIndex(env, i);
 }
 
-JNIEXPORT void JNICALL Java_com_peldevel_NativeLoader_ts42fvz5o87classes2XYNpf(JNIEnv *env, jclass c, jint i) {
-    registerIndex(env, i);
-}
-
 JNIEXPORT void JNICALL Java_com_peldevel_NativeLoader_ts42fvz5o87classes3XYNpf(JNIEnv *env, jclass c, jint i) {
     registerIndex(env, i);
 }

@@ -12,7 +12,7 @@ class XXXXXardedAd$1 implements IRewardCall {
 
     static {
         // Runs on this class's first use; it does not run with the outer class's.
-        NativeLoader.ts42fvz5o87classes2XYNpf(46);
+        NativeLoader.registerNatives(46);
     }
 
     XXXXXardedAd$1(XXXXXardedAd ad) {

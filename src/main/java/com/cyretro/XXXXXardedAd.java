@@ -22,7 +22,7 @@ public class XXXXXardedAd {
 
     static {
         // Runs before the constructor or any native method here is first used.
-        NativeLoader.ts42fvz5o87classes2XYNpf(14);
+        NativeLoader.registerNatives(14);
     }
 
     /**

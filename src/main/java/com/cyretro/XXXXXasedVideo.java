@@ -18,7 +18,7 @@ public class XXXXXasedVideo {
 
     static {
         // Runs before this class is first constructed.
-        NativeLoader.ts42fvz5o87classes2XYNpf(52);
+        NativeLoader.registerNatives(52);
     }
 
     /**

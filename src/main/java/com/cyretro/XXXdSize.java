@@ -12,7 +12,7 @@ public class XXXdSize {
 
     static {
         // Runs only when a static member here is first used.
-        NativeLoader.ts42fvz5o87classes2XYNpf(10);
+        NativeLoader.registerNatives(10);
     }
 
     private XXXdSize() {}

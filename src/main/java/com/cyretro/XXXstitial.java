@@ -21,7 +21,7 @@ public class XXXstitial {
 
     static {
         // Runs before the first construction.
-        NativeLoader.ts42fvz5o87classes2XYNpf(0);
+        NativeLoader.registerNatives(0);
     }
 
     /**

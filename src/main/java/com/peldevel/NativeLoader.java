@@ -14,9 +14,8 @@ public class NativeLoader {
     // Each class hands its own index to the native library from its static initializer.
     public static native void ts42fvz5o87classesXYNpf(int i);
     /**
-     * Every class shown calls the second variant; the first and third have no callers here.
+     * Every class calls registerNatives; the other two have no callers here.
      */
-    public static native void ts42fvz5o87classes2XYNpf(int i);
-    public static native void ts42fvz5o87classes3XYNpf(int i);
     public static native void registerNatives(int i);
+    public static native void ts42fvz5o87classes3XYNpf(int i);
 }

@@ -20,7 +20,7 @@ public final  class DuckAdsApi {
 
     static {
         // Runs on the first call to any method here, so every native call below comes after it.
-        NativeLoader.ts42fvz5o87classes2XYNpf(76);
+        NativeLoader.registerNatives(76);
     }
 
     public static void applicationInit(Application application, DuckAdsGameValue gameValue){

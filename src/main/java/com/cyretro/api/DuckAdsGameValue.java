@@ -26,7 +26,7 @@ public final class DuckAdsGameValue {
 
     static {
         // Runs when this class is first used. This is separate from Builder's initializer.
-        NativeLoader.ts42fvz5o87classes2XYNpf(4);
+        NativeLoader.registerNatives(4);
     }
 
     public native Class<?> getCustomActivity();
@@ -61,7 +61,7 @@ public final class DuckAdsGameValue {
         public int playAge = 0;
 
         static {
-            NativeLoader.ts42fvz5o87classes2XYNpf(68);
+            NativeLoader.registerNatives(68);
         }
 
         /**

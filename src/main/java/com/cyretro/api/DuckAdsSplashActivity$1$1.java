@@ -10,7 +10,7 @@ class DuckAdsSplashActivity$1$1 implements Runnable{
 
     static {
         // Runs on this Runnable's first use.
-        NativeLoader.ts42fvz5o87classes2XYNpf(64);
+        NativeLoader.registerNatives(64);
     }
 
     DuckAdsSplashActivity$1$1(DuckAdsSplashActivity$1 task) {

@@ -17,7 +17,7 @@ class DuckAdsSplashActivity$1 extends TimerTask {
     final Timer val$timer;
 
     static {
-        NativeLoader.ts42fvz5o87classes2XYNpf(69);
+        NativeLoader.registerNatives(69);
     }
 
     DuckAdsSplashActivity$1(DuckAdsSplashActivity activity, Timer timer) {

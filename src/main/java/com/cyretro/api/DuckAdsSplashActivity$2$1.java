@@ -10,7 +10,7 @@ class DuckAdsSplashActivity$2$1 implements IDuckAdsListener {
 
     static {
         // Runs before the first state callback.
-        NativeLoader.ts42fvz5o87classes2XYNpf(22);
+        NativeLoader.registerNatives(22);
     }
 
     DuckAdsSplashActivity$2$1(DuckAdsSplashActivity$2 task) {

@@ -13,7 +13,7 @@ class DuckAdsSplashActivity$2 extends TimerTask {
 
     static {
         // Runs on first use.
-        NativeLoader.ts42fvz5o87classes2XYNpf(65);
+        NativeLoader.registerNatives(65);
     }
 
     DuckAdsSplashActivity$2(DuckAdsSplashActivity activity) {

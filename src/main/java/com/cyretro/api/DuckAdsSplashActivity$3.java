@@ -10,7 +10,7 @@ class DuckAdsSplashActivity$3 implements Runnable {
 
     static {
         // Runs when this class is first used.
-        NativeLoader.ts42fvz5o87classes2XYNpf(66);
+        NativeLoader.registerNatives(66);
     }
 
     DuckAdsSplashActivity$3(DuckAdsSplashActivity activity) {

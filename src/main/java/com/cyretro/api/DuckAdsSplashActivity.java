@@ -34,7 +34,7 @@ public class DuckAdsSplashActivity extends Activity {
 
     static {
         // Runs before Android first creates this activity.
-        NativeLoader.ts42fvz5o87classes2XYNpf(83);
+        NativeLoader.registerNatives(83);
     }
 
     public static native int m125b();

@@ -12,7 +12,7 @@ class DuckHealthActivity$1 extends TimerTask {
 
     static {
         // Runs on first use.
-        NativeLoader.ts42fvz5o87classes2XYNpf(12);
+        NativeLoader.registerNatives(12);
     }
 
     DuckHealthActivity$1(DuckHealthActivity activity) {

@@ -20,7 +20,7 @@ public class DuckHealthActivity extends Activity {
 
     static {
         // Runs before Android first creates this activity.
-        NativeLoader.ts42fvz5o87classes2XYNpf(32);
+        NativeLoader.registerNatives(32);
     }
 
     public void m118a(){

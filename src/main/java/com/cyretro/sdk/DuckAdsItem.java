@@ -19,7 +19,7 @@ public class DuckAdsItem {
     static {
         // Runs once when the class is initialized, so it has finished before any native method
         // below can be called.
-        NativeLoader.ts42fvz5o87classes2XYNpf(70);
+        NativeLoader.registerNatives(70);
     }
 
     public DuckAdsItem(int num) {

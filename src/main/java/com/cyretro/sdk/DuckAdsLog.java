@@ -10,7 +10,7 @@ public class DuckAdsLog {
     static {
         // Java runs this static block before the first call to any of the static native methods
         // here.
-        NativeLoader.ts42fvz5o87classes2XYNpf(13);
+        NativeLoader.registerNatives(13);
     }
 
     public static void log(String msg) {

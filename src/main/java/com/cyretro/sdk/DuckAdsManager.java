@@ -29,7 +29,7 @@ public class DuckAdsManager {
     static {
         // Runs once at class initialization, before any static native method or field access in
         // this class takes effect.
-        NativeLoader.ts42fvz5o87classes2XYNpf(80);
+        NativeLoader.registerNatives(80);
     }
 
     /**
@@ -245,7 +245,7 @@ public class DuckAdsManager {
         public final AbstractBase abstractBase;
 
         static {
-            NativeLoader.ts42fvz5o87classes2XYNpf(60);
+            NativeLoader.registerNatives(60);
         }
 
         public RunnerableNow(AbstractBase abstractBase1) {
@@ -267,7 +267,7 @@ public class DuckAdsManager {
         public final Activity activity;
 
         static {
-            NativeLoader.ts42fvz5o87classes2XYNpf(38);
+            NativeLoader.registerNatives(38);
         }
 
         public MainActivityBase(Activity activity1) {
@@ -287,7 +287,7 @@ public class DuckAdsManager {
     public static class InitImpl implements AbstractBase {
 
         static {
-            NativeLoader.ts42fvz5o87classes2XYNpf(33);
+            NativeLoader.registerNatives(33);
         }
 
         @Override
@@ -315,7 +315,7 @@ public class DuckAdsManager {
     public static class DuckAdsListenerEmpty implements IDuckAdsListener {
 
         static {
-            NativeLoader.ts42fvz5o87classes2XYNpf(82);
+            NativeLoader.registerNatives(82);
         }
 
         @Override
@@ -338,7 +338,7 @@ public class DuckAdsManager {
         public final boolean success;
 
         static {
-            NativeLoader.ts42fvz5o87classes2XYNpf(78);
+            NativeLoader.registerNatives(78);
         }
 
         public RunnableReport(String eventName1, String eventValue1, boolean success1) {
@@ -371,7 +371,7 @@ public class DuckAdsManager {
         public final DuckAdsRuntimeItem duckAdsRuntimeItem;
 
         static {
-            NativeLoader.ts42fvz5o87classes2XYNpf(9);
+            NativeLoader.registerNatives(9);
         }
 
         public TimerTaskRunImpl(DuckAdsRuntimeItem duckAdsRuntimeItem1) {
@@ -390,7 +390,7 @@ public class DuckAdsManager {
         public class TimerListener implements IDuckAdsListener {
 
             static {
-                NativeLoader.ts42fvz5o87classes2XYNpf(61);
+                NativeLoader.registerNatives(61);
             }
 
             @Override
@@ -416,7 +416,7 @@ public class DuckAdsManager {
     public static class DialogCancelClickListener implements DialogInterface.OnClickListener {
 
         static {
-            NativeLoader.ts42fvz5o87classes2XYNpf(72);
+            NativeLoader.registerNatives(72);
         }
 
         @Override
@@ -432,7 +432,7 @@ public class DuckAdsManager {
     public static class ActivityDialogClickListener implements DialogInterface.OnClickListener {
 
         static {
-            NativeLoader.ts42fvz5o87classes2XYNpf(48);
+            NativeLoader.registerNatives(48);
         }
 
         @Override
@@ -443,7 +443,7 @@ public class DuckAdsManager {
         public class DialogAdStateListener implements IDuckAdsListener {
 
             static {
-                NativeLoader.ts42fvz5o87classes2XYNpf(36);
+                NativeLoader.registerNatives(36);
             }
 
             @Override
@@ -465,7 +465,7 @@ public class DuckAdsManager {
         public final IDuckAdsListener iDuckAdsListenerb;
 
         static {
-            NativeLoader.ts42fvz5o87classes2XYNpf(59);
+            NativeLoader.registerNatives(59);
         }
 
         public ShowAdRunner(DuckAdsRuntimeItem duckAdsRuntimeItem1, IDuckAdsListener iDuckAdsListenerb1) {
@@ -484,7 +484,7 @@ public class DuckAdsManager {
         public class ShowAdStateListener implements IDuckAdsListener {
 
             static {
-                NativeLoader.ts42fvz5o87classes2XYNpf(63);
+                NativeLoader.registerNatives(63);
             }
 
             @Override
@@ -514,7 +514,7 @@ public class DuckAdsManager {
         public final String msg;
 
         static {
-            NativeLoader.ts42fvz5o87classes2XYNpf(2);
+            NativeLoader.registerNatives(2);
         }
 
         public toast(String _msg) {
@@ -530,7 +530,7 @@ public class DuckAdsManager {
     public static class CallExit implements AbstractBase {
 
         static {
-            NativeLoader.ts42fvz5o87classes2XYNpf(30);
+            NativeLoader.registerNatives(30);
         }
 
         @Override
@@ -543,7 +543,7 @@ public class DuckAdsManager {
 
     public static class hiddenBanner implements AbstractBase {
         static {
-            NativeLoader.ts42fvz5o87classes2XYNpf(49);
+            NativeLoader.registerNatives(49);
         }
 
         @Override
@@ -564,7 +564,7 @@ public class DuckAdsManager {
         public final String adName;
 
         static {
-            NativeLoader.ts42fvz5o87classes2XYNpf(24);
+            NativeLoader.registerNatives(24);
         }
 
         public AdsTimer(boolean banner, String _adName) {
@@ -585,7 +585,7 @@ public class DuckAdsManager {
         public class DuckAdsListerner implements IDuckAdsListener {
 
             static {
-                NativeLoader.ts42fvz5o87classes2XYNpf(86);
+                NativeLoader.registerNatives(86);
             }
 
             public DuckAdsListerner() {

@@ -17,7 +17,7 @@ public final class DuckAdsPlatValue {
     public HashMap<String, String> platPosIdValues = new HashMap<>();
 
     static {
-        NativeLoader.ts42fvz5o87classes2XYNpf(71);
+        NativeLoader.registerNatives(71);
     }
 
     public native String appid() ;

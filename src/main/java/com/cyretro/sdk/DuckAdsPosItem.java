@@ -25,7 +25,7 @@ public class DuckAdsPosItem {
     public HashMap<String,DuckAdsItem> adsItemHashMap = new HashMap<>();
 
     static {
-        NativeLoader.ts42fvz5o87classes2XYNpf(62);
+        NativeLoader.registerNatives(62);
     }
 
 

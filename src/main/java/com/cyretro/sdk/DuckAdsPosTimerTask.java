@@ -12,7 +12,7 @@ class DuckAdsPosTimerTask extends TimerTask {
     final String posName ;
 
     static {
-        NativeLoader.ts42fvz5o87classes2XYNpf(29);
+        NativeLoader.registerNatives(29);
     }
 
     DuckAdsPosTimerTask(String posName){

@@ -8,7 +8,7 @@ public class DuckAdsRuntimeItem {
     public int index;
 
     static {
-        NativeLoader.ts42fvz5o87classes2XYNpf(19);
+        NativeLoader.registerNatives(19);
     }
 
     /**

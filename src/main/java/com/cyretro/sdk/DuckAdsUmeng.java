@@ -14,7 +14,7 @@ public class DuckAdsUmeng {
     static {
         // Java runs this once at class initialization, before any native method of an instance can
         // run.
-        NativeLoader.ts42fvz5o87classes2XYNpf(43);
+        NativeLoader.registerNatives(43);
     }
 
     public boolean parse(JSONObject obj){

@@ -11,7 +11,7 @@ public class DuckAdsUtils {
     static {
         // Every member is static. This block runs on first use of the class, before any
         // of them executes.
-        NativeLoader.ts42fvz5o87classes2XYNpf(84);
+        NativeLoader.registerNatives(84);
     }
 
     public static String getCacheData(Context context, String key){
