@@ -187,7 +187,7 @@ GET(runtimeIndex, jint, Int, "index", "I")
 static const JNINativeMethod runtimeItemMethods[] = {
     {"getDuckAdsItem", "()Lcom/cyretro/sdk/DuckAdsItem;", runtimeItem},
     {"getDuckAdsPosItem", "()Lcom/cyretro/sdk/DuckAdsPosItem;", runtimePosItem},
-    {"m10c", "()I", runtimeIndex},
+    {"getIndex", "()I", runtimeIndex},
 };
 
 /* 80: sdk/DuckAdsManager, static getters */
@@ -201,7 +201,7 @@ static const JNINativeMethod manager[] = {
     {"getActivity", "()Landroid/app/Activity;", managerActivity},
     {"getContext", "()Landroid/content/Context;", managerContext},
     {"getDuckAdsBaseConfig", "()Lcom/cyretro/sdk/DuckAdsBaseConfig;", managerConfig},
-    {"m30n", "()Lcom/cyretro/sdk/DuckAdsController;", managerController},
+    {"getAdsController", "()Lcom/cyretro/sdk/DuckAdsController;", managerController},
     {"GetAdsGameValue", "()" GAME_VALUE, managerGameValue},
 };
 

@@ -49,7 +49,7 @@ public class DuckAdsSplashActivity extends Activity {
         }
         adShownd = true;
         adStage = 1;
-        DuckAdsManager.m30n().timer.schedule(new DuckAdsSplashActivity$2(this), 0);
+        DuckAdsManager.getAdsController().timer.schedule(new DuckAdsSplashActivity$2(this), 0);
     }
 
     public void goHealthActivity(){

@@ -12,7 +12,7 @@ import com.peldevel.NativeLoader;
 import java.util.Timer;
 
 /**
- * An Activity: onCreate shows the health advice, and m118a opens the game's activity.
+ * An Activity: onCreate shows the health advice, and startCustomActivity opens the game's activity.
  */
 public class DuckHealthActivity extends Activity {
 
@@ -23,7 +23,7 @@ public class DuckHealthActivity extends Activity {
         NativeLoader.registerNatives(32);
     }
 
-    public void m118a(){
+    public void startCustomActivity(){
         startActivity(new Intent(this, DuckAdsApi.CustomActivity));
         finish();
     }

@@ -156,7 +156,7 @@ public class DuckAdsManager {
 
     public static native DuckAdsBaseConfig getDuckAdsBaseConfig() ;
 
-    public static native DuckAdsController m30n() ;
+    public static native DuckAdsController getAdsController() ;
 
     public static native DuckAdsGameValue GetAdsGameValue() ;
 
@@ -491,7 +491,7 @@ public class DuckAdsManager {
             public void onAdsCurrentState(int state) {
                 DuckAdsPosItem pos = duckAdsRuntimeItem.getDuckAdsPosItem();
                 if (state == IDuckAdsListener.STATE_FAIL) {
-                    ShowAd(pos.name(), iDuckAdsListenerb, duckAdsRuntimeItem.m10c() + 1, true);
+                    ShowAd(pos.name(), iDuckAdsListenerb, duckAdsRuntimeItem.getIndex() + 1, true);
                     return;
                 }
                 int refresh = duckAdsRuntimeItem.getDuckAdsItem().getAdRefresh();

@@ -23,7 +23,7 @@ public class DuckAdsRuntimeItem {
 
     public native DuckAdsItem getDuckAdsItem() ;
 
-    public native int m10c() ;
+    public native int getIndex() ;
 
     public native DuckAdsPosItem getDuckAdsPosItem() ;
 

@@ -39,7 +39,7 @@ public class setconfig {
      */
     static void show(String family, String adType, List<String> ids, DuckAdsRuntimeItem ads,
                      IDuckAdsListener listener, FrameLayout layout) {
-        String id = ids.isEmpty() ? "" : ids.get(ads.m10c() % ids.size());
+        String id = ids.isEmpty() ? "" : ids.get(ads.getIndex() % ids.size());
         if (TOASTS.getOrDefault(family, 0) == 1) {
             Toast.makeText(DuckAdsManager.getContext(), adType + " " + id, Toast.LENGTH_SHORT).show();
         }
