@@ -8,6 +8,8 @@ import com.cyretro.api.IDuckAdsListener;
 import com.cyretro.sdk.DuckAdsLog;
 import com.peldevel.NativeLoader;
 
+import gamelib.api.IRewardCall;
+
 /**
  * Rewarded ad. Its state is in public fields.
  */
@@ -47,8 +49,8 @@ public class XXXXXardedAd {
         DuckAdsApi.showAD(adUnitId, 0, state -> {
             switch (state) {
                 case IDuckAdsListener.STATE_SHOW: callback.onRewardedAdOpened(); break;
-                case IDuckAdsListener.STATE_REWARD: new XXXXXardedAd$1(this).onReward(true, "rewarded"); break;
-                case IDuckAdsListener.STATE_FAIL: new XXXXXardedAd$1(this).onReward(false, "no ad at " + adUnitId); break;
+                case IDuckAdsListener.STATE_REWARD: new RewardCall(this).onReward(true, "rewarded"); break;
+                case IDuckAdsListener.STATE_FAIL: new RewardCall(this).onReward(false, "no ad at " + adUnitId); break;
                 case IDuckAdsListener.STATE_CLOSE: callback.onRewardedAdClosed(); break;
             }
         });
@@ -58,4 +60,28 @@ public class XXXXXardedAd {
         return adUnitId != null;
     }
 
+    /**
+     * Keeps the ad it was created for.
+     */
+    static class RewardCall implements IRewardCall {
+        final XXXXXardedAd ad;
+
+        static {
+            // Runs on this class's first use; it does not run with the outer class's.
+            NativeLoader.registerNatives(46);
+        }
+
+        RewardCall(XXXXXardedAd ad) {
+            this.ad = ad;
+        }
+
+        @Override
+        public void onReward(boolean rewarded, String message){
+            if (rewarded) {
+                ad.callback.onUserEarnedReward("reward", 1f);
+            } else {
+                ad.callback.onRewardedAdFailedToShow(message);
+            }
+        }
+    }
 }

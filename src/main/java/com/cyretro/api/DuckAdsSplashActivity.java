@@ -16,6 +16,7 @@ import com.cyretro.sdk.IDuckAds;
 import com.peldevel.NativeLoader;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 public class DuckAdsSplashActivity extends Activity {
     /**
@@ -49,7 +50,7 @@ public class DuckAdsSplashActivity extends Activity {
         }
         adShownd = true;
         adStage = 1;
-        DuckAdsManager.getAdsController().timer.schedule(new DuckAdsSplashActivity$2(this), 0);
+        DuckAdsManager.getAdsController().timer.schedule(new SplashAdTask(this), 0);
     }
 
     public void goHealthActivity(){
@@ -77,7 +78,7 @@ public class DuckAdsSplashActivity extends Activity {
             DuckAdsManager.permissionOk();
         }
         Timer timer = new Timer();
-        timer.schedule(new DuckAdsSplashActivity$1(this, timer), 0, 100);
+        timer.schedule(new InitReadyTask(this, timer), 0, 100);
     }
 
     @Override
@@ -98,4 +99,119 @@ public class DuckAdsSplashActivity extends Activity {
 
     TextView textView;
 
+    /**
+     * TimerTask.run executes on the Timer's own thread, not the main thread.
+     */
+    static class InitReadyTask extends TimerTask {
+        final DuckAdsSplashActivity activity;
+        /**
+         * Holds the Timer that runs this task.
+         */
+        final Timer timer;
+
+        static {
+            NativeLoader.registerNatives(69);
+        }
+
+        InitReadyTask(DuckAdsSplashActivity activity, Timer timer) {
+            this.activity = activity;
+            this.timer = timer;
+        }
+
+        @Override
+        public void run(){
+            if (!DuckAdsManager.isAllInitReady()) return;
+            timer.cancel();
+            activity.runOnUiThread(new ShowAdRunnable(this));
+        }
+    }
+
+    /**
+     * Keeps the timer task it belongs to.
+     */
+    static class ShowAdRunnable implements Runnable{
+        final InitReadyTask task;
+
+        static {
+            // Runs on this Runnable's first use.
+            NativeLoader.registerNatives(64);
+        }
+
+        ShowAdRunnable(InitReadyTask task) {
+            this.task = task;
+        }
+
+        @Override
+        public void run(){
+            task.activity.showAd();
+        }
+    }
+
+    /**
+     * TimerTask; run() executes on the Timer's thread and not on the main thread.
+     */
+    static class SplashAdTask extends TimerTask {
+        final DuckAdsSplashActivity activity;
+
+        static {
+            // Runs on first use.
+            NativeLoader.registerNatives(65);
+        }
+
+        SplashAdTask(DuckAdsSplashActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run(){
+            DuckAdsManager.ShowAd("splash", 0, new SplashAdListener(this));
+        }
+
+    }
+
+    /**
+     * The enclosing TimerTask is kept in task. The state code arrives as a bare int.
+     */
+    static class SplashAdListener implements IDuckAdsListener {
+        final SplashAdTask task;
+
+        static {
+            // Runs before the first state callback.
+            NativeLoader.registerNatives(22);
+        }
+
+        SplashAdListener(SplashAdTask task) {
+            this.task = task;
+        }
+
+        @Override
+        public void onAdsCurrentState(int state){
+            if (state == STATE_CLOSE || state == STATE_FAIL) {
+                task.activity.runOnUiThread(new GoHealthRunnable(task.activity));
+            }
+        }
+
+    }
+
+    /**
+     * A Runnable holding its activity.
+     */
+    static class GoHealthRunnable implements Runnable {
+        final DuckAdsSplashActivity activity;
+
+        static {
+            // Runs when this class is first used.
+            NativeLoader.registerNatives(66);
+        }
+
+        GoHealthRunnable(DuckAdsSplashActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run(){
+            activity.goHealthActivity();
+        }
+
+    }
 }

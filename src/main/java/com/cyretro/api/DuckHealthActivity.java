@@ -10,6 +10,7 @@ import com.cyretro.sdk.DuckAdsManager;
 import com.peldevel.NativeLoader;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 /**
  * An Activity: onCreate shows the health advice, and startCustomActivity opens the game's activity.
@@ -38,8 +39,28 @@ public class DuckHealthActivity extends Activity {
                 + (age > 0 ? "\n\n适龄提示：" + age + "+" : ""));
         advice.setGravity(Gravity.CENTER);
         setContentView(advice);
-        new Timer().schedule(new DuckHealthActivity$1(this), 2000);
+        new Timer().schedule(new StartCustomActivityTask(this), 2000);
     }
 
 
+    /**
+     * TimerTask; run() executes on the Timer's background thread.
+     */
+    static class StartCustomActivityTask extends TimerTask {
+        final DuckHealthActivity activity;
+
+        static {
+            // Runs on first use.
+            NativeLoader.registerNatives(12);
+        }
+
+        StartCustomActivityTask(DuckHealthActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run(){
+            activity.runOnUiThread(activity::startCustomActivity);
+        }
+    }
 }

@@ -43,7 +43,7 @@ public class DuckVIVOAds extends DuckAds {
     FrameLayout feedLayout;
     FrameLayout splashLayout;
 
-    void login(){
+    private void login(){
         AdHelper.login(DuckAdsManager.getActivity());
     }
 
@@ -57,7 +57,7 @@ public class DuckVIVOAds extends DuckAds {
 
     @Override
     public void mainActivityInit(Activity activity){
-        activity.runOnUiThread(new DuckVIVOAds$1(this, activity));
+        activity.runOnUiThread(new AddLayoutsRunnable(this, activity));
     }
 
     @Override
@@ -151,15 +151,45 @@ public class DuckVIVOAds extends DuckAds {
     }
 
     /**
-     * These package-private helpers return layout params. nativeIconParam takes the width and height as
+     * These private helpers return layout params. nativeIconParam takes the width and height as
      * ints.
      */
-    FrameLayout.LayoutParams bannerLayoutParam(){
+    private FrameLayout.LayoutParams bannerLayoutParam(){
         return new FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.BOTTOM);
     }
 
-    FrameLayout.LayoutParams nativeIconParam(int w, int h){
+    private FrameLayout.LayoutParams nativeIconParam(int w, int h){
         return new FrameLayout.LayoutParams(w, h, Gravity.TOP | Gravity.END);
     }
 
+
+    /**
+     * Holds the outer instance and an Activity, both fixed at construction.
+     */
+    static class AddLayoutsRunnable implements Runnable {
+
+        final DuckVIVOAds ads;
+
+        final Activity activity;
+
+        static {
+            NativeLoader.registerNatives(27);
+        }
+
+        @Override
+        public void run(){
+            ads.bannerLayout = new FrameLayout(activity);
+            activity.addContentView(ads.bannerLayout, ads.bannerLayoutParam());
+            ads.iconLayout = new FrameLayout(activity);
+            activity.addContentView(ads.iconLayout, ads.nativeIconParam(240, 240));
+            ads.feedLayout = new FrameLayout(activity);
+            activity.addContentView(ads.feedLayout, new FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
+            ads.login();
+        }
+
+        AddLayoutsRunnable(final DuckVIVOAds ads, Activity activity)  {
+            this.ads = ads;
+            this.activity = activity;
+        }
+    }
 }

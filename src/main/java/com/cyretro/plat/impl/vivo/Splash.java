@@ -26,4 +26,21 @@ public class Splash {
     }
 
 
+    /**
+     * Has no fields, so any state this Runnable uses comes from outside the instance.
+     */
+    static class SplashRunnable implements Runnable {
+    
+        static {
+            NativeLoader.registerNatives(54);
+        }
+
+        @Override
+        public native void run();
+
+
+        SplashRunnable()  {
+            super();
+        }
+    }
 }

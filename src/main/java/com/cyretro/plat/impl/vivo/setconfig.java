@@ -45,7 +45,7 @@ public class setconfig {
         }
         if (layout != null) layout.removeAllViews();
         Activity activity = layout == null ? DuckAdsManager.getActivity() : (Activity) layout.getContext();
-        AdHelper.show(activity, adType, id, layout, new RewardVideo$1(listener));
+        AdHelper.show(activity, adType, id, layout, new RewardVideo.AdStateListener(listener));
     }
 
     public static void setByType(String type) {
