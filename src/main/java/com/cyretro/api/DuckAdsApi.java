@@ -45,8 +45,8 @@ public final  class DuckAdsApi {
     public static  void hideBanner(){
         DuckAdsManager.hiddenBannerE();
     }
-    public static void setCustomActivity(Class<?> nCA){
-        CustomActivity = nCA;
+    public static void setCustomActivity(Class<?> customActivity){
+        CustomActivity = customActivity;
     }
     /**
      * These three lifecycle hooks take a Context, not an Activity.

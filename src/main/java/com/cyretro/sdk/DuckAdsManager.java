@@ -96,29 +96,29 @@ public class DuckAdsManager {
      * other has the listener second, then the index and a flag, so a swapped call will not
      * compile.
      */
-    public static void ShowAd(String posName, int adIndex, IDuckAdsListener adsListenerb) {
-        ShowAd(posName, adsListenerb, adIndex, false);
+    public static void ShowAd(String posName, int adIndex, IDuckAdsListener adsListener) {
+        ShowAd(posName, adsListener, adIndex, false);
     }
 
-    public static void ShowAdRunner1(DuckAdsRuntimeItem duckAdsRuntimeItem, IDuckAdsListener iDuckAdsListenerb) {
+    public static void ShowAdRunner1(DuckAdsRuntimeItem duckAdsRuntimeItem, IDuckAdsListener iDuckAdsListener) {
         reportEvent("ad_show", duckAdsRuntimeItem.getDuckAdsPosItem().name(), true);
-        showAd(duckAdsRuntimeItem, iDuckAdsListenerb);
+        showAd(duckAdsRuntimeItem, iDuckAdsListener);
     }
 
     public static void ShowAd(DuckAdsRuntimeItem duckAdsRuntimeItem) {
         show(duckAdsRuntimeItem, new DuckAdsListenerEmpty());
     }
 
-    public static void ShowAd(String posName, IDuckAdsListener adsListenerb, int adIndex, boolean showGoodAds) {
+    public static void ShowAd(String posName, IDuckAdsListener adsListener, int adIndex, boolean showGoodAds) {
         DuckAdsPosItem pos = duckAdsBaseConfig.getPosItem(posName);
         DuckAdsItem item = pos == null || pos.status == 0 ? null
                 : showGoodAds ? pos.getDuckAdsItemInc(adIndex) : pos.getDuckAdsItem(adIndex);
         if (item == null || !showGoodAds && !item.getHit()) {
             reportEvent("ad_none", posName, false);
-            adsListenerb.onAdsCurrentState(IDuckAdsListener.STATE_FAIL);
+            adsListener.onAdsCurrentState(IDuckAdsListener.STATE_FAIL);
             return;
         }
-        show(new DuckAdsRuntimeItem(pos, item, item.getNum()), adsListenerb);
+        show(new DuckAdsRuntimeItem(pos, item, item.getNum()), adsListener);
     }
 
     public static boolean isInitReady(String key) {
@@ -208,9 +208,9 @@ public class DuckAdsManager {
         MobclickAgent.onResume(context);
     }
 
-    public static void initMainActivity(Activity activity1) {
-        mainActivity = activity1;
-        runOnUiThread(new MainActivityBase(activity1));
+    public static void initMainActivity(Activity activity) {
+        mainActivity = activity;
+        runOnUiThread(new MainActivityBase(activity));
         initTiming();
     }
 
@@ -222,9 +222,9 @@ public class DuckAdsManager {
         InitOkMap.put(key, "ok");
     }
 
-    public static native void m63a(Activity mainActivity1) ;
+    public static native void m63a(Activity mainActivity) ;
 
-    public static native void m45c(Activity mainActivity1) ;
+    public static native void m45c(Activity mainActivity) ;
 
 
     public static native void m40d(String key) ;
@@ -248,8 +248,8 @@ public class DuckAdsManager {
             NativeLoader.registerNatives(60);
         }
 
-        public RunnerableNow(AbstractBase abstractBase1) {
-            abstractBase = abstractBase1;
+        public RunnerableNow(AbstractBase abstractBase) {
+            this.abstractBase = abstractBase;
         }
 
         @Override
@@ -270,8 +270,8 @@ public class DuckAdsManager {
             NativeLoader.registerNatives(38);
         }
 
-        public MainActivityBase(Activity activity1) {
-            activity = activity1;
+        public MainActivityBase(Activity activity) {
+            this.activity = activity;
         }
 
         @Override
@@ -341,10 +341,10 @@ public class DuckAdsManager {
             NativeLoader.registerNatives(78);
         }
 
-        public RunnableReport(String eventName1, String eventValue1, boolean success1) {
-            eventName = eventName1;
-            eventValue = eventValue1;
-            success = success1;
+        public RunnableReport(String eventName, String eventValue, boolean success) {
+            this.eventName = eventName;
+            this.eventValue = eventValue;
+            this.success = success;
         }
 
         @Override
@@ -357,8 +357,8 @@ public class DuckAdsManager {
     }
 
 
-    public static void show(DuckAdsRuntimeItem item, IDuckAdsListener adsListenerb) {
-        runOnUiThread(new ShowAdRunner(item, adsListenerb));
+    public static void show(DuckAdsRuntimeItem item, IDuckAdsListener adsListener) {
+        runOnUiThread(new ShowAdRunner(item, adsListener));
     }
 
     public static native void m36h();
@@ -374,8 +374,8 @@ public class DuckAdsManager {
             NativeLoader.registerNatives(9);
         }
 
-        public TimerTaskRunImpl(DuckAdsRuntimeItem duckAdsRuntimeItem1) {
-            duckAdsRuntimeItem = duckAdsRuntimeItem1;
+        public TimerTaskRunImpl(DuckAdsRuntimeItem duckAdsRuntimeItem) {
+            this.duckAdsRuntimeItem = duckAdsRuntimeItem;
         }
 
         @Override
@@ -402,14 +402,14 @@ public class DuckAdsManager {
 
     public static native void m49b(DuckAdsRuntimeItem duckAdsRuntimeItem) ;
 
-    public static void showAd(DuckAdsRuntimeItem item, IDuckAdsListener adsListenerb) {
+    public static void showAd(DuckAdsRuntimeItem item, IDuckAdsListener adsListener) {
         IDuckAds ads = duckAdsHashMap.get(item.getDuckAdsItem().getAdChannel());
         String method = AD_TYPE_MAP.get(item.getDuckAdsItem().getAdTypeEnName());
         try {
-            ads.getClass().getMethod(method, DuckAdsRuntimeItem.class, IDuckAdsListener.class).invoke(ads, item, adsListenerb);
+            ads.getClass().getMethod(method, DuckAdsRuntimeItem.class, IDuckAdsListener.class).invoke(ads, item, adsListener);
         } catch (ReflectiveOperationException | NullPointerException e) {
             DuckAdsLog.log("no " + method + " on " + item.getDuckAdsItem().getAdChannel());
-            adsListenerb.onAdsCurrentState(IDuckAdsListener.STATE_FAIL);
+            adsListener.onAdsCurrentState(IDuckAdsListener.STATE_FAIL);
         }
     }
 
@@ -462,15 +462,15 @@ public class DuckAdsManager {
      */
     public static class ShowAdRunner implements AbstractBase {
         public final DuckAdsRuntimeItem duckAdsRuntimeItem;
-        public final IDuckAdsListener iDuckAdsListenerb;
+        public final IDuckAdsListener iDuckAdsListener;
 
         static {
             NativeLoader.registerNatives(59);
         }
 
-        public ShowAdRunner(DuckAdsRuntimeItem duckAdsRuntimeItem1, IDuckAdsListener iDuckAdsListenerb1) {
-            duckAdsRuntimeItem = duckAdsRuntimeItem1;
-            iDuckAdsListenerb = iDuckAdsListenerb1;
+        public ShowAdRunner(DuckAdsRuntimeItem duckAdsRuntimeItem, IDuckAdsListener iDuckAdsListener) {
+            this.duckAdsRuntimeItem = duckAdsRuntimeItem;
+            this.iDuckAdsListener = iDuckAdsListener;
         }
 
         @Override
@@ -491,7 +491,7 @@ public class DuckAdsManager {
             public void onAdsCurrentState(int state) {
                 DuckAdsPosItem pos = duckAdsRuntimeItem.getDuckAdsPosItem();
                 if (state == IDuckAdsListener.STATE_FAIL) {
-                    ShowAd(pos.name(), iDuckAdsListenerb, duckAdsRuntimeItem.getIndex() + 1, true);
+                    ShowAd(pos.name(), iDuckAdsListener, duckAdsRuntimeItem.getIndex() + 1, true);
                     return;
                 }
                 int refresh = duckAdsRuntimeItem.getDuckAdsItem().getAdRefresh();
@@ -501,7 +501,7 @@ public class DuckAdsManager {
                 if (state == IDuckAdsListener.STATE_CLOSE && pos.hasExtraAdName()) {
                     DelayShowInterval(pos.name(), pos.extraAdName(), pos.delayTime() * 1000L);
                 }
-                iDuckAdsListenerb.onAdsCurrentState(state);
+                iDuckAdsListener.onAdsCurrentState(state);
             }
         }
     }
@@ -517,8 +517,8 @@ public class DuckAdsManager {
             NativeLoader.registerNatives(2);
         }
 
-        public toast(String _msg) {
-            msg = _msg;
+        public toast(String msg) {
+            this.msg = msg;
         }
 
         @Override
@@ -567,9 +567,9 @@ public class DuckAdsManager {
             NativeLoader.registerNatives(24);
         }
 
-        public AdsTimer(boolean banner, String _adName) {
-            isBanner = banner;
-            this.adName = _adName;
+        public AdsTimer(boolean isBanner, String adName) {
+            this.isBanner = isBanner;
+            this.adName = adName;
         }
 
         @Override

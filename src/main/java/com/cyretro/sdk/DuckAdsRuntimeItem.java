@@ -15,10 +15,10 @@ public class DuckAdsRuntimeItem {
      * Stores the three arguments as given. None is checked, so null items or positions are
      * accepted.
      */
-    public DuckAdsRuntimeItem(DuckAdsPosItem duckAdsPosItem1, DuckAdsItem duckAdsItem1, int index1) {
-        duckAdsPosItem = duckAdsPosItem1;
-        duckAdsItem = duckAdsItem1;
-        index = index1;
+    public DuckAdsRuntimeItem(DuckAdsPosItem duckAdsPosItem, DuckAdsItem duckAdsItem, int index) {
+        this.duckAdsPosItem = duckAdsPosItem;
+        this.duckAdsItem = duckAdsItem;
+        this.index = index;
     }
 
     public native DuckAdsItem getDuckAdsItem() ;
