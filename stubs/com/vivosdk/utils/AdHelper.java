@@ -60,7 +60,7 @@ public class AdHelper {
         close.setOnClickListener(v -> dialog.dismiss());
         LinearLayout content = new LinearLayout(activity);
         content.setOrientation(LinearLayout.VERTICAL);
-        content.addView(ad, new LinearLayout.LayoutParams(-1, 0, 1));
+        content.addView(ad, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         content.addView(close);
         dialog.setContentView(content);
         dialog.setOnDismissListener(d -> {

@@ -39,8 +39,8 @@ public class RewardVideo {
         }
 
         @Override
-        public void onAdFailed(VivoAdError arg0){
-            DuckAdsLog.log("vivo ad failed: " + arg0);
+        public void onAdFailed(VivoAdError error){
+            DuckAdsLog.log("vivo ad failed: " + error);
             iDuckAdsListener.onAdsCurrentState(IDuckAdsListener.STATE_FAIL);
         }
 
@@ -95,7 +95,7 @@ public class RewardVideo {
          */
         AdStateListener(IDuckAdsListener listener) {
             iDuckAdsListener = listener;
-            isReward = Boolean.valueOf(false);
+            isReward = false;
         }
     }
 }
